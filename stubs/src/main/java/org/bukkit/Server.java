@@ -51,6 +51,7 @@ public class Server {
                 owner.onCommand(sender, new Command(words[0]), words[0], Arrays.copyOfRange(words, 1, words.length));
             } catch (RuntimeException e) {
                 e.printStackTrace();
+                sender.sendMessage("An internal error occurred.");
             }
         }
         for (JavaPlugin plugin : server.plugins) {

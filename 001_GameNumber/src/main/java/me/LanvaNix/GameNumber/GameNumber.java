@@ -91,5 +91,5 @@ public class GameNumber extends JavaPlugin {
             player.sendMessage(ChatColor.DARK_AQUA + "Permission Denied.");
     }
         // Reached after every branch, handled or not.
-        return false;
+        return true;
 }}

@@ -35,6 +35,9 @@ public class GameNumber extends JavaPlugin {
 
     @Override
     public boolean onCommand(CommandSender sender, Command cmd, String commandLabel, String[] args) {
+        if (!(sender instanceof Player)) {
+            return true;
+        }
         Player player = (Player) sender;
         // Matching is on the label the sender typed, so each number must be registered as its own
         // command or alias.
@@ -66,6 +69,6 @@ public class GameNumber extends JavaPlugin {
         if (commandLabel.equalsIgnoreCase("version")) {
             player.sendMessage(ChatColor.AQUA + "Version:" + plugin.getConfig().getString("path.to.string"));
         }
-        return false;
+        return true;
     }
 }

@@ -27,7 +27,7 @@ public class GameNumberTest {
         assertEquals("Game mode set to SURVIVAL\n" + said + "Survival!\n"
                 + "Game mode set to CREATIVE\n" + said + "Creative!\n"
                 + "Game mode set to ADVENTURE\n" + said + "Adventure!\n"
-                + ChatColor.AQUA + "Not yet implemented!\n", run("/0\n/1\n/2\n/3\nop\n/0\n/1\n/2\n/3\n"));
+                + ChatColor.AQUA + "Not yet implemented!\n", run("0\n/0\n/1\n/2\n/3\nop\n/0\n/1\n/2\n/3\n"));
     }
 
     @Test
